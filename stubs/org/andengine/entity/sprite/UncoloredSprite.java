@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.entity.sprite;
+
+public class UncoloredSprite {
+}

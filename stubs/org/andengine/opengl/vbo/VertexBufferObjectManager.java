@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.opengl.vbo;
+
+public class VertexBufferObjectManager {
+}
