@@ -47,8 +47,7 @@ public class ResourseLoader {
     private float scaleByDiagonal(float height, float width) {
         float centr_dia = (float) Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
         float big_dia = (float) Math.sqrt(Math.pow(Render.camWidth, 2) + Math.pow(Render.camHeight, 2));
-        float res = big_dia / centr_dia;
-        return res;
+        return big_dia / centr_dia;
     }
     
     public float scaleX() {
